@@ -1,5 +1,6 @@
 package io.zennenex.log;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -55,5 +56,16 @@ public class LoggingTest {
         logger.info("shown");
         assertFalse(out.toString().contains("hidden"));
         assertTrue(out.toString().contains("INFO by.name shown\n"));
+    }
+
+    @Test
+    public void loggersByClassRegisterTheirPackages() {
+        Binder.getLoggerFactory().getLogger(LoggingTest.class);
+        Binder.getLoggerFactory().getLogger(String.class);
+        assertTrue(LogManager.getPackageNames().contains("io.zennenex.log"));
+        assertTrue(LogManager.getPackageNames().contains("java.lang"));
+        int count = LogManager.getPackageNames().size();
+        Binder.getLoggerFactory().getLogger("no.package.Here");
+        assertEquals(count, LogManager.getPackageNames().size());
     }
 }

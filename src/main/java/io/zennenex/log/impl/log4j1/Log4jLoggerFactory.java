@@ -17,6 +17,7 @@ public class Log4jLoggerFactory implements ILoggerFactory {
         io.zennenex.log.impl.log4j1.Log4jAdaptor logger
                 = new io.zennenex.log.impl.log4j1.Log4jAdaptor(
                 org.apache.log4j.Logger.getLogger(claz));
+        Log4jManager.register(packageName, logger);
         return logger;
     }
 
