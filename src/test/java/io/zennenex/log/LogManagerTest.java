@@ -18,15 +18,16 @@ public class LogManagerTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
-    public void setsAndReadsTheRootLevel() {
+    public void setsAndReadsRootAndPackageLevels() {
         assertTrue(LogManager.setLogLevel("WARN"));
         assertSame(Level.WARN, LogManager.getLogLevel());
         assertTrue(LogManager.setLogLevel(Level.ERROR));
         assertSame(Level.ERROR, LogManager.getLogLevel("some.pkg"));
         assertTrue(LogManager.setLogLevel("some.pkg", "DEBUG"));
-        assertSame(Level.DEBUG, LogManager.getLogLevel());
-        assertTrue(LogManager.setLogLevel("some.pkg", Level.TRACE));
-        assertEquals(org.apache.log4j.Level.TRACE, org.apache.log4j.Logger.getRootLogger().getLevel());
+        assertTrue(LogManager.setLogLevel("other.pkg", Level.TRACE));
+        assertSame(Level.ERROR, LogManager.getLogLevel());
+        assertEquals(org.apache.log4j.Level.DEBUG, org.apache.log4j.Logger.getLogger("some.pkg").getLevel());
+        assertEquals(org.apache.log4j.Level.TRACE, org.apache.log4j.Logger.getLogger("other.pkg").getLevel());
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.apache.log4j.Level;
 import org.apache.log4j.PropertyConfigurator;
 
 /**
- * Drives the log4j1 root logger and keeps a registry of adaptors per package.
+ * Drives the log4j1 root and package loggers and keeps a registry of adaptors per package.
  */
 public class Log4jManager implements ILogManager {
     //包与对应日志器集合
@@ -43,7 +43,9 @@ public class Log4jManager implements ILogManager {
 
     @Override
     public boolean setLogLevel(String levelStr) {
-        org.apache.log4j.LogManager.getRootLogger().setLevel(Level.toLevel(levelStr));
+        Level level = Level.toLevel(levelStr, null);
+        if (level == null) return false;
+        org.apache.log4j.LogManager.getRootLogger().setLevel(level);
         return true;
     }
 
@@ -57,12 +59,18 @@ public class Log4jManager implements ILogManager {
 
     @Override
     public boolean setLogLevel(String packageName, String newLevel) {
-        return setLogLevel(newLevel);
+        Level level = Level.toLevel(newLevel, null);
+        if (level == null) return false;
+        org.apache.log4j.LogManager.getLogger(packageName).setLevel(level);
+        return true;
     }
 
     @Override
     public boolean setLogLevel(String packageName, io.zennenex.log.Level newLevel) {
-        return setLogLevel(newLevel);
+        org.apache.log4j.LogManager.getLogger(packageName).setLevel(
+                io.zennenex.log.impl.log4j1.Utils.transToLog4jLevel(newLevel)
+        );
+        return true;
     }
 
     @Override
@@ -74,7 +82,8 @@ public class Log4jManager implements ILogManager {
 
     @Override
     public synchronized io.zennenex.log.Level getLogLevel(String packageName) {
-        return getLogLevel();
+        return io.zennenex.log.impl.log4j1.Utils.transToQLogLevel(
+                org.apache.log4j.LogManager.getLogger(packageName).getEffectiveLevel());
     }
 
     @Override
