@@ -12,7 +12,7 @@ public class Binder {
     static {
         // getClassLoader() returns null for a class loaded by the bootstrap loader, so the system
         // loader is asked instead.
-        java.lang.ClassLoader classLoader = Binder.class.getClassLoader();
+        ClassLoader classLoader = Binder.class.getClassLoader();
         if (null != classLoader) {
             // Looks for the class file as a resource so log4j1 is never loaded just to test for
             // it.

@@ -14,8 +14,7 @@ public class Log4jLoggerFactory implements ILoggerFactory {
         int i = className.lastIndexOf('.');
         String packageName =
                 (i == -1) ? "" : claz.getPackage().getName();
-        io.zennenex.log.impl.log4j1.Log4jAdaptor logger
-                = new io.zennenex.log.impl.log4j1.Log4jAdaptor(
+        Log4jAdaptor logger = new Log4jAdaptor(
                 org.apache.log4j.Logger.getLogger(claz));
         Log4jManager.register(packageName, logger);
         return logger;
@@ -25,8 +24,7 @@ public class Log4jLoggerFactory implements ILoggerFactory {
     public Logger getLogger(String className) {
         org.apache.log4j.Logger rawLogger =
                 org.apache.log4j.Logger.getLogger(className);
-        io.zennenex.log.impl.log4j1.Log4jAdaptor logger =
-                new io.zennenex.log.impl.log4j1.Log4jAdaptor(rawLogger);
+        Log4jAdaptor logger = new Log4jAdaptor(rawLogger);
         return logger;
     }
 }

@@ -17,7 +17,7 @@ import org.apache.log4j.PropertyConfigurator;
  */
 public class Log4jManager implements ILogManager {
     //包与对应日志器集合
-    private static Map<String, List<io.zennenex.log.impl.log4j1.Log4jAdaptor>> packageLoggerMap;
+    private static Map<String, List<Log4jAdaptor>> packageLoggerMap;
 
     /**
      * The map is static, so each new manager replaces it and drops earlier registrations. register
@@ -32,7 +32,7 @@ public class Log4jManager implements ILogManager {
      * Null package names are ignored.
      */
     public static synchronized void register(String packageName,
-                                             io.zennenex.log.impl.log4j1.Log4jAdaptor logger) {
+                                             Log4jAdaptor logger) {
         if (packageName == null) return;
         if (!packageLoggerMap.containsKey(packageName)) {
             packageLoggerMap.put(packageName,
@@ -52,7 +52,7 @@ public class Log4jManager implements ILogManager {
     @Override
     public boolean setLogLevel(io.zennenex.log.Level level) {
         org.apache.log4j.LogManager.getRootLogger().setLevel(
-                io.zennenex.log.impl.log4j1.Utils.transToLog4jLevel(level)
+                Utils.transToLog4jLevel(level)
         );
         return true;
     }
@@ -68,7 +68,7 @@ public class Log4jManager implements ILogManager {
     @Override
     public boolean setLogLevel(String packageName, io.zennenex.log.Level newLevel) {
         org.apache.log4j.LogManager.getLogger(packageName).setLevel(
-                io.zennenex.log.impl.log4j1.Utils.transToLog4jLevel(newLevel)
+                Utils.transToLog4jLevel(newLevel)
         );
         return true;
     }
@@ -82,7 +82,7 @@ public class Log4jManager implements ILogManager {
 
     @Override
     public synchronized io.zennenex.log.Level getLogLevel(String packageName) {
-        return io.zennenex.log.impl.log4j1.Utils.transToQLogLevel(
+        return Utils.transToQLogLevel(
                 org.apache.log4j.LogManager.getLogger(packageName).getEffectiveLevel());
     }
 
