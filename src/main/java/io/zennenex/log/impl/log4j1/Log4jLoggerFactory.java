@@ -22,9 +22,6 @@ public class Log4jLoggerFactory implements ILoggerFactory {
 
     @Override
     public Logger getLogger(String className) {
-        org.apache.log4j.Logger rawLogger =
-                org.apache.log4j.Logger.getLogger(className);
-        Log4jAdaptor logger = new Log4jAdaptor(rawLogger);
-        return logger;
+        return new Log4jAdaptor(org.apache.log4j.Logger.getLogger(className));
     }
 }
