@@ -21,7 +21,7 @@ public class Log4jLoggerFactory implements ILoggerFactory {
     }
 
     @Override
-    public Logger getLogger(String className) {
-        return new Log4jAdaptor(org.apache.log4j.Logger.getLogger(className));
+    public Logger getLogger(String loggerName) {
+        return new Log4jAdaptor(org.apache.log4j.Logger.getLogger(loggerName));
     }
 }
